@@ -129,9 +129,10 @@ public class LogUtil {
         ActivityManager am = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
 
-        // This asks for at most one task, the front one. The get(0) below expects the list to hold
-        // it.
+        // This asks for at most one task, the front one. With no running task the name is empty.
         List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
+        if (taskInfo.isEmpty())
+            return "";
         ComponentName componentInfo = taskInfo.get(0).topActivity;
         return componentInfo.getClassName();
     }

@@ -61,6 +61,11 @@ public class LogUtilTest {
         assertEquals(Arrays.asList(Log.ERROR + ":" + prefix + "e", Log.INFO + ":" + prefix + "i",
                 Log.DEBUG + ":" + prefix + "d", Log.WARN + ":" + prefix + "w",
                 Log.VERBOSE + ":" + prefix + "v"), logged("A"));
+
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList());
+        LogUtil.showI(activity, "B", "no task");
+        assertEquals(Arrays.asList(Log.INFO + ":当前类名：---no task"), logged("B"));
     }
 
     @Test

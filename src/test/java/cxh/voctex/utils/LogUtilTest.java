@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -48,8 +49,9 @@ public class LogUtilTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = activity.getComponentName();
-        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        ShadowActivityManager activityManager =
+                shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE));
+        activityManager.setTasks(Collections.singletonList(task));
 
         LogUtil.showE(activity, "A", "e");
         LogUtil.showI(activity, "A", "i");
@@ -62,8 +64,7 @@ public class LogUtilTest {
                 Log.DEBUG + ":" + prefix + "d", Log.WARN + ":" + prefix + "w",
                 Log.VERBOSE + ":" + prefix + "v"), logged("A"));
 
-        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList());
+        activityManager.setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList());
         LogUtil.showI(activity, "B", "no task");
         assertEquals(Arrays.asList(Log.INFO + ":当前类名：---no task"), logged("B"));
     }

@@ -1,7 +1,6 @@
 package cxh.voctex.utils;
 
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.util.Log;
 
@@ -133,8 +132,7 @@ public class LogUtil {
         List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
         if (taskInfo.isEmpty())
             return "";
-        ComponentName componentInfo = taskInfo.get(0).topActivity;
-        return componentInfo.getClassName();
+        return taskInfo.get(0).topActivity.getClassName();
     }
 
     /**

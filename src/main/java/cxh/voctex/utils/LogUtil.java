@@ -145,10 +145,10 @@ public class LogUtil {
     }
 
     /**
-     * The tag is built as Wei + "/" + txt, so e("Net", m) logs m under tag Wei + "/Net".
+     * The tag is built as Wei + "/" + tag, so e("Net", m) logs m under tag Wei + "/Net".
      */
-    public static void e(String txt, String message) {
+    public static void e(String tag, String message) {
         if (isShow)
-            Log.e(Wei + "/" + txt, message);
+            Log.e(Wei + "/" + tag, message);
     }
 }
